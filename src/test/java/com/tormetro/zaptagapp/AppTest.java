@@ -1,17 +1,19 @@
 package com.tormetro.zaptagapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Resources;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class ResourcesTest {
+public class AppTest {
   @Test
   public void everyIdInRNamesItsResource() throws Exception {
     Resources res = RuntimeEnvironment.getApplication().getResources();
@@ -29,5 +31,12 @@ public class ResourcesTest {
     try (InputStream in = res.openRawResource(R.raw.keep)) {
       assertEquals('<', in.read());
     }
+  }
+
+  @Test
+  public void launcherStartsMainActivityOnAppTheme() {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    assertEquals("zaptagapp", activity.getTitle());
+    assertEquals(R.style.AppTheme, (int) shadowOf(activity).callGetThemeResId());
   }
 }
